@@ -93,8 +93,8 @@ public class Main extends JavaPlugin implements Listener {
 						}
 						
 		}
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		// Each branch sends its own reply, so Bukkit sends no usage text.
+		return true;
 	}
 				
 			

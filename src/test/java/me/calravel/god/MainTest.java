@@ -18,7 +18,7 @@ public class MainTest {
 		var out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		new Bukkit(plugins).run(new Scanner(lines));
-		assertEquals(expected, out.toString("UTF-8").replaceAll("\u00a7.|(?m)^(\\w+: )?/.*\n", ""));
+		assertEquals(expected, out.toString("UTF-8").replaceAll("\u00a7.", ""));
 	}
 
 	@Test
