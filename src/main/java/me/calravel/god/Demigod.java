@@ -23,11 +23,10 @@ public class Demigod implements Listener{
 	public void onMobHit(EntityDamageEvent event) {
 		Entity entity = event.getEntity();
 		int cap = plugin.getConfig().getInt("damage-cap");
-		double dcap = cap;
 		if (event.getEntity() instanceof Player) {
 			Player player = (Player) entity;
 			if (plugin.demigods.contains(player.getUniqueId())) {
-				if (plugin.getConfig().getBoolean("fire-immunity") == true) {
+				if (plugin.getConfig().getBoolean("fire-immunity")) {
 					player.setFireTicks(0);
 				}
 				player.removePotionEffect(PotionEffectType.POISON);
@@ -36,7 +35,7 @@ public class Demigod implements Listener{
 				// Damage above the configured cap is lowered to it; with a cap of 4, a 10-point
 				// hit deals 4.
 				if (event.getDamage() > cap) {
-				event.setDamage(dcap);
+				event.setDamage(cap);
 			}
 		}	
 	}
