@@ -29,7 +29,6 @@ public class Main extends JavaPlugin implements Listener {
 		// Lets keys missing from the saved config fall back to the bundled defaults.
 		getConfig().options().copyDefaults(true);
 		saveDefaultConfig();
-		Bukkit.getServer().getPluginManager().registerEvents(this, this);
 		PluginManager manager = getServer().getPluginManager();
 		// Both listeners read the demigod set through this instance.
 		manager.registerEvents(new Demigod(this), this);
